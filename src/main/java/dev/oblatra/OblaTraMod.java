@@ -1,0 +1,22 @@
+package dev.oblatra;
+
+import dev.oblatra.registry.SlabFamilies;
+
+import net.fabricmc.api.ModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Main entrypoint: checks the catalogue against the game's slabs, then registers every family.
+ */
+public final class OblaTraMod implements ModInitializer {
+	public static final Logger LOGGER = LoggerFactory.getLogger("half_slabs");
+
+	@Override
+	public void onInitialize() {
+		// A catalogue that does not match the game stops start-up before anything is registered.
+		SlabFamilies.validateVanillaCoverage();
+		SlabFamilies.registerAll();
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's StairBlock (stair corners are not kept).
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class StairBlock extends Block {
+	public static final Property<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
+	public static final Property<Half> HALF = BlockStateProperties.HALF;
+
+	protected StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
+		super(properties);
+		registerDefaultState(defaultBlockState().setValue(HALF, Half.BOTTOM));
+	}
+
+	@Override
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.add(FACING, HALF, BlockStateProperties.WATERLOGGED);
+	}
+}
