@@ -15,7 +15,6 @@ public final class OblaTraMod implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
-		// A catalogue that does not match the game stops start-up before anything is registered.
 		SlabFamilies.validateVanillaCoverage();
 		SlabFamilies.registerAll();
 	}

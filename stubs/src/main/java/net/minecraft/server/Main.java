@@ -1,11 +1,10 @@
-// Stand-in for the server start under Fabric Loader: loads the vanilla blocks, then runs the main
-// entrypoints of each fabric.mod.json on the class path.
+// Stand-in for the server start under Fabric Loader: runs each mod's main entrypoints.
 package net.minecraft.server;
 
 import com.google.gson.*;
-import java.io.*;
+import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.*;
+import java.util.Collections;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.world.level.block.Blocks;
 
@@ -13,13 +12,11 @@ public final class Main {
 	public static void main(String[] args) throws Exception {
 		Blocks.bootstrap();
 		for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
-			try (Reader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
-				JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
-				for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
-					((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
-				}
-				System.out.println("Loaded mod " + mod.get("id").getAsString());
+			JsonObject mod = JsonParser.parseReader(new InputStreamReader(url.openStream(), "UTF-8")).getAsJsonObject();
+			for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+				((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
 			}
+			System.out.println("Loaded mod " + mod.get("id").getAsString());
 		}
 	}
 }

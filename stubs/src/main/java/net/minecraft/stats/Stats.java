@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's Stats.
 package net.minecraft.stats;
 
+import java.util.Map;
 import net.minecraft.world.item.Item;
 
 public final class Stats {
-	public static final StatType ITEM_USED = item -> item;
-
-	public interface StatType {
-		Object get(Item item);
-	}
+	public static final Map<Item, Object> ITEM_USED = Map.of();
 }

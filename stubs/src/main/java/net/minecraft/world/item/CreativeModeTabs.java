@@ -4,6 +4,5 @@ package net.minecraft.world.item;
 import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {
-	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = new ResourceKey<>(
-			Identifier.withDefaultNamespace("building_blocks"));
+	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = new ResourceKey<>(Identifier.withDefaultNamespace("building_blocks"));
 }

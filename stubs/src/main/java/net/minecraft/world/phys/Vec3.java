@@ -5,7 +5,6 @@ public class Vec3 {
 	public final double x;
 	public final double y;
 	public final double z;
-
 	public Vec3(double x, double y, double z) {
 		this.x = x;
 		this.y = y;

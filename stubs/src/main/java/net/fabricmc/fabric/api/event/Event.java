@@ -5,8 +5,5 @@ import java.util.*;
 
 public final class Event<T> {
 	public final List<T> listeners = new ArrayList<>();
-
-	public void register(T listener) {
-		listeners.add(listener);
-	}
+	public void register(T listener) { listeners.add(listener); }
 }

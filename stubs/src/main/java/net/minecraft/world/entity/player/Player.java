@@ -7,14 +7,9 @@ public class Player {
 	public final Abilities abilities = new Abilities();
 	public Direction direction = Direction.NORTH;
 	public boolean sneaking;
-
 	public Abilities getAbilities() { return abilities; }
-	public Direction getDirection() { return direction; }
-
-	public boolean isSecondaryUseActive() { return sneaking; }
 	public void awardStat(Object stat) {
 	}
-
 	public static final class Abilities {
 		public boolean instabuild;
 	}

@@ -9,6 +9,6 @@ import net.minecraft.world.phys.Vec3;
 
 public record UseOnContext(Level getLevel, Player getPlayer, ItemStack getItemInHand, BlockPos getClickedPos,
 		Direction getClickedFace, Vec3 getClickLocation) {
-	public Direction getHorizontalDirection() { return getPlayer == null ? Direction.NORTH : getPlayer.getDirection(); }
-	public boolean isSecondaryUseActive() { return getPlayer != null && getPlayer.isSecondaryUseActive(); }
+	public Direction getHorizontalDirection() { return getPlayer == null ? Direction.NORTH : getPlayer.direction; }
+	public boolean isSecondaryUseActive() { return getPlayer != null && getPlayer.sneaking; }
 }

@@ -7,12 +7,6 @@ import net.minecraft.world.level.block.state.properties.*;
 public class SlabBlock extends Block {
 	public static final Property<SlabType> TYPE = BlockStateProperties.SLAB_TYPE;
 	public static final Property<Boolean> WATERLOGGED = BlockStateProperties.WATERLOGGED;
-
-	public SlabBlock(BlockBehaviour.Properties properties) {
-		super(properties);
-		registerDefaultState(defaultBlockState().setValue(TYPE, SlabType.BOTTOM));
-	}
-
-	@Override
+	public SlabBlock(BlockBehaviour.Properties properties) { super(properties); }
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(TYPE, WATERLOGGED); }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's Property.
+// Stand-in for Minecraft's Property, with its default value.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-
-public record Property<T extends Comparable<T>>(String name, List<T> values) {
+public record Property<T extends Comparable<T>>(String name, T first) {
 }
