@@ -61,7 +61,7 @@ class HalfSlabsTest {
 
 	@Test
 	void placesFacingHalfAndWaterFromTheClick() {
-		BlockState half = oak.halfSlab().defaultBlockState();
+		var half = oak.halfSlab().defaultBlockState();
 		assertEquals(half.setValue(HalfSlabBlock.FACING, EAST), use(oak, level, UP, 1, POS.relative(UP)));
 		level.setBlock(POS.relative(EAST), Blocks.WATER.defaultBlockState(), 3);
 		assertEquals(half.setValue(HalfSlabBlock.FACING, WEST).setValue(HalfSlabBlock.HALF, Half.TOP)
@@ -74,7 +74,7 @@ class HalfSlabsTest {
 		client.setBlock(POS, oak.halfSlab().defaultBlockState(), 3);
 		assertSame(oak.halfSlab(), use(oak, client, UP, 1, POS).getBlock());
 		player.direction = SOUTH;
-		BlockState slab = petrified.vanillaSlab().defaultBlockState();
+		var slab = petrified.vanillaSlab().defaultBlockState();
 		level.setBlock(POS, petrified.halfSlab().defaultBlockState().setValue(HalfSlabBlock.WATERLOGGED, true), 3);
 		level.entityPositions().add(POS);
 		assertSame(petrified.halfSlab(), use(petrified, level, UP, 1, POS).getBlock());
@@ -85,13 +85,14 @@ class HalfSlabsTest {
 		assertEquals(slab.setValue(SlabBlock.TYPE, SlabType.DOUBLE), use(petrified, level, UP, 1, POS));
 		assertEquals(7, stack.getCount());
 		assertSame(oak.halfSlab(), use(oak, level, UP, 1, POS.relative(UP)).getBlock());
+		level.setBlock(POS, oak.halfSlab().defaultBlockState(), 3);
 		player.sneaking = true;
 		assertSame(oak.halfSlab(), use(oak, level, DOWN, 0, POS.relative(DOWN)).getBlock());
 	}
 
 	@Test
 	void addsTabEntriesFuelAndFlammability() {
-		List<Item> items = CreativeModeTabEvents.buildTab(CreativeModeTabs.BUILDING_BLOCKS);
+		var items = CreativeModeTabEvents.buildTab(CreativeModeTabs.BUILDING_BLOCKS);
 		int slab = items.indexOf(petrified.vanillaSlab().asItem());
 		assertEquals(List.of(petrified.item(), petrified.stair().asItem()), items.subList(slab + 1, slab + 3));
 		assertEquals(75, FuelValueEvents.buildFuelValues().get(oak.item()));
