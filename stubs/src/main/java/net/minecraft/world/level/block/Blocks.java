@@ -12,19 +12,17 @@ public final class Blocks {
 	public static final Block WATER = register("water", new Block(Properties.of()));
 	// Each slab less "_slab"; "-": no stairs; "+": planks; "=": what the full block's name adds.
 	private static final String SLABS = """
-			oak+ spruce+ birch+ jungle+ acacia+ dark_oak+
-			mangrove+ cherry+ pale_oak+ bamboo+ bamboo_mosaic crimson+
-			warped+ petrified_oak-=_slab stone smooth_stone- cobblestone mossy_cobblestone
+			oak+ spruce+ birch+ jungle+ acacia+ dark_oak+ mangrove+ cherry+ pale_oak+ bamboo+ bamboo_mosaic
+			crimson+ warped+ petrified_oak-=_slab stone smooth_stone- cobblestone mossy_cobblestone
 			stone_brick=s mossy_stone_brick=s sandstone cut_sandstone- smooth_sandstone red_sandstone
-			cut_red_sandstone- smooth_red_sandstone granite polished_granite diorite polished_diorite
-			andesite polished_andesite cobbled_deepslate polished_deepslate deepslate_brick=s
-			deepslate_tile=s tuff polished_tuff tuff_brick=s brick=s mud_brick=s resin_brick=s
-			nether_brick=s red_nether_brick=s quartz=_block smooth_quartz prismarine prismarine_brick=s
-			dark_prismarine purpur=_block end_stone_brick=s blackstone polished_blackstone
-			polished_blackstone_brick=s cut_copper exposed_cut_copper weathered_cut_copper
-			oxidized_cut_copper waxed_cut_copper waxed_exposed_cut_copper waxed_weathered_cut_copper
-			waxed_oxidized_cut_copper sulfur polished_sulfur sulfur_brick=s cinnabar polished_cinnabar
-			cinnabar_brick=s""";
+			cut_red_sandstone- smooth_red_sandstone granite polished_granite diorite polished_diorite andesite
+			polished_andesite cobbled_deepslate polished_deepslate deepslate_brick=s deepslate_tile=s tuff
+			polished_tuff tuff_brick=s brick=s mud_brick=s resin_brick=s nether_brick=s red_nether_brick=s
+			quartz=_block smooth_quartz prismarine prismarine_brick=s dark_prismarine purpur=_block
+			end_stone_brick=s blackstone polished_blackstone polished_blackstone_brick=s cut_copper
+			exposed_cut_copper weathered_cut_copper oxidized_cut_copper waxed_cut_copper
+			waxed_exposed_cut_copper waxed_weathered_cut_copper waxed_oxidized_cut_copper sulfur
+			polished_sulfur sulfur_brick=s cinnabar polished_cinnabar cinnabar_brick=s""";
 	static {
 		for (String row : SLABS.split("\\s+")) {
 			String[] parts = row.replace("+", "=_planks").split("=");
