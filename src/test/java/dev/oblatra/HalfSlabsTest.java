@@ -95,8 +95,9 @@ class HalfSlabsTest {
 		var items = CreativeModeTabEvents.buildTab(CreativeModeTabs.BUILDING_BLOCKS);
 		int slab = items.indexOf(petrified.vanillaSlab().asItem());
 		assertEquals(List.of(petrified.item(), petrified.stair().asItem()), items.subList(slab + 1, slab + 3));
-		assertEquals(75, FuelValueEvents.buildFuelValues().get(oak.item()));
-		assertEquals(11, FuelValueEvents.buildFuelValues().size());
+		var fuel = FuelValueEvents.buildFuelValues();
+		assertEquals(75, fuel.get(oak.item()));
+		assertEquals(11, fuel.size());
 		assertEquals(20, FlammableBlockRegistry.getDefaultInstance().get(oak.halfSlab()).getSpreadChance());
 		assertNull(FlammableBlockRegistry.getDefaultInstance().get(petrified.halfSlab()));
 	}
