@@ -80,6 +80,7 @@ class HalfSlabsTest {
 		assertSame(petrified.halfSlab(), use(petrified, level, UP, 1, POS).getBlock());
 		level.entityPositions().clear();
 		assertEquals(slab.setValue(SlabBlock.WATERLOGGED, true), use(petrified, level, UP, 1, POS));
+		assertNull(Level.soundExcept);
 		assertEquals(SOUTH, use(petrified, level, UP, 1, POS).getValue(StairBlock.FACING));
 		player.getAbilities().instabuild = true;
 		assertEquals(slab.setValue(SlabBlock.TYPE, SlabType.DOUBLE), use(petrified, level, UP, 1, POS));

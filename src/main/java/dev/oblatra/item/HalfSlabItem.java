@@ -96,7 +96,7 @@ public final class HalfSlabItem extends BlockItem {
 		}
 
 		SoundType sound = placed.getSoundType();
-		level.playSound(player, pos, sound.getPlaceSound(), SoundSource.BLOCKS,
+		level.playSound(null, pos, sound.getPlaceSound(), SoundSource.BLOCKS,
 				(sound.getVolume() + 1.0F) / 2.0F, sound.getPitch() * 0.8F);
 		level.gameEvent(player, GameEvent.BLOCK_PLACE, pos);
 

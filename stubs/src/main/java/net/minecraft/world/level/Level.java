@@ -11,6 +11,7 @@ public record Level(boolean isClientSide, Map<BlockPos, BlockState> states, Set<
 	public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) { return !state.equals(states.put(pos, state)); }
 	public boolean isUnobstructed(BlockState state, BlockPos pos, Object context) { return !entityPositions.contains(pos); }
-	public void playSound(Object player, BlockPos pos, Object sound, Object source, float volume, float pitch) { }
+	public static Object soundExcept;
+	public void playSound(Object except, BlockPos pos, Object sound, Object source, float volume, float pitch) { soundExcept = except; }
 	public void gameEvent(Object player, Object event, BlockPos pos) { }
 }
