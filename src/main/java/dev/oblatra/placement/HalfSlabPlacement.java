@@ -37,8 +37,7 @@ public final class HalfSlabPlacement {
 			BlockState stair = family.stair().defaultBlockState()
 					.setValue(StairBlock.FACING, stairFacing)
 					.setValue(StairBlock.HALF, slabType == SlabType.TOP ? Half.TOP : Half.BOTTOM);
-			stair = copyWaterlogging(current, stair);
-			return Optional.of(stair);
+			return Optional.of(copyWaterlogging(current, stair));
 		}
 
 		if (current.getBlock() == family.stair()) {
@@ -55,7 +54,7 @@ public final class HalfSlabPlacement {
 			return destination;
 		}
 
-		if ((destination.getBlock() instanceof SlabBlock) && destination.hasProperty(SlabBlock.TYPE)
+		if (destination.getBlock() instanceof SlabBlock && destination.hasProperty(SlabBlock.TYPE)
 				&& destination.getValue(SlabBlock.TYPE) == SlabType.DOUBLE) {
 			// A double slab is never produced waterlogged.
 			return destination.setValue(BlockStateProperties.WATERLOGGED, false);
