@@ -63,7 +63,7 @@ class HalfSlabsTest {
 	void placesFacingHalfAndWaterFromTheClick() {
 		var half = oak.halfSlab().defaultBlockState();
 		assertEquals(half.setValue(HalfSlabBlock.FACING, EAST), use(oak, level, UP, 1, POS.relative(UP)));
-		level.setBlock(POS.relative(EAST), Blocks.WATER.defaultBlockState(), 3);
+		level.setBlock(POS.relative(EAST), Blocks.WATER.defaultBlockState(), Block.UPDATE_ALL);
 		assertEquals(half.setValue(HalfSlabBlock.FACING, WEST).setValue(HalfSlabBlock.HALF, Half.TOP)
 				.setValue(HalfSlabBlock.WATERLOGGED, true), use(oak, level, EAST, 0.75, POS.relative(EAST)));
 	}
@@ -71,11 +71,11 @@ class HalfSlabsTest {
 	@Test
 	void upgradesOneStepPerUseUntilFull() {
 		Level client = new Level(true);
-		client.setBlock(POS, oak.halfSlab().defaultBlockState(), 3);
+		client.setBlock(POS, oak.halfSlab().defaultBlockState(), Block.UPDATE_ALL);
 		assertSame(oak.halfSlab(), use(oak, client, UP, 1, POS).getBlock());
 		player.direction = SOUTH;
 		var slab = petrified.vanillaSlab().defaultBlockState();
-		level.setBlock(POS, petrified.halfSlab().defaultBlockState().setValue(HalfSlabBlock.WATERLOGGED, true), 3);
+		level.setBlock(POS, petrified.halfSlab().defaultBlockState().setValue(HalfSlabBlock.WATERLOGGED, true), Block.UPDATE_ALL);
 		level.entityPositions().add(POS);
 		assertSame(petrified.halfSlab(), use(petrified, level, UP, 1, POS).getBlock());
 		level.entityPositions().clear();
@@ -86,7 +86,7 @@ class HalfSlabsTest {
 		assertEquals(slab.setValue(SlabBlock.TYPE, SlabType.DOUBLE), use(petrified, level, UP, 1, POS));
 		assertEquals(7, stack.getCount());
 		assertSame(oak.halfSlab(), use(oak, level, UP, 1, POS.relative(UP)).getBlock());
-		level.setBlock(POS, oak.halfSlab().defaultBlockState(), 3);
+		level.setBlock(POS, oak.halfSlab().defaultBlockState(), Block.UPDATE_ALL);
 		player.sneaking = true;
 		assertSame(oak.halfSlab(), use(oak, level, DOWN, 0, POS.relative(DOWN)).getBlock());
 	}

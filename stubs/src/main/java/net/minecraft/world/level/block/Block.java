@@ -27,6 +27,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public final BlockState defaultBlockState() { return defaultState; }
 	public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultState; }
 	public void setPlacedBy(Object level, Object pos, BlockState state, Object placer, Object stack) { }
-	// A block's item is registered under the block's id.
 	public Item asItem() { return BuiltInRegistries.ITEM.getOptional(BuiltInRegistries.BLOCK.getKey(this)).get(); }
 }
