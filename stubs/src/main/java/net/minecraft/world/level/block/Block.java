@@ -17,7 +17,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
 		createBlockStateDefinition(builder);
 		Map<Property<?>, Comparable<?>> values = new HashMap<>();
-		builder.properties.forEach(property -> values.put(property, property.first()));
+		builder.properties.forEach(property -> values.put(property, property.defaultValue()));
 		defaultState = new BlockState(this, values);
 	}
 
